@@ -1,0 +1,5 @@
+package brilevia.metalslug.soldierreborn.contrarambo;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
