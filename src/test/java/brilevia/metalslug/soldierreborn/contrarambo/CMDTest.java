@@ -42,7 +42,8 @@ public class CMDTest {
             int logged = Start.logs("SDK_TEST").size();
             Start.raise(arg.isEmpty() ? name : name + ":" + arg);
             assertEquals("game " + (name + " " + arg).trim(), calls.remove(0));
-            List<String> log = Start.logs("SDK_TEST").subList(logged, Start.logs("SDK_TEST").size());
+            List<String> log = Start.logs("SDK_TEST");
+            log = log.subList(logged, log.size());
             if (name.equals("onGameOver") || name.equals("onShowBanner") && arg.isEmpty()) {
                 assertEquals(List.of(), log);
             } else {
