@@ -96,6 +96,16 @@ public class Home extends UnityPlayerNativeActivity implements AbsCMD {
     }
 
     @Override
+    protected void onDestroy() {
+        // Drop the registration so game events no longer reach a destroyed activity; a newer
+        // Home that has already registered keeps its own.
+        if (CMD.absSDK == this) {
+            CMD.release();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onRate() {
         if (hdsdk != null) {
             hdsdk.rate();

@@ -49,9 +49,10 @@ public class HomeTest {
     }
 
     @Test
-    public void lifecycleReachesTheAdSdk() {
+    public void lifecycleReachesTheAdSdkAndDestroyStopsEvents() {
         ActivityController<Home> home = Start.launch();
-        home.pause().stop();
+        home.pause().stop().destroy();
+        CMD.onGamePause();
         assertEquals(List.of("onPause", "onStop"), adCalls());
     }
 
