@@ -126,12 +126,12 @@ public class CMD {
     }
 
     /**
-     * type may be null; it is logged and passed on as given.
+     * posName may be null; it is logged and passed on as given.
      */
-    public static void onShowAd(String type) {
-        Log.d("SDK_TEST", "onShowAd:+ " + type);
+    public static void onShowAd(String posName) {
+        Log.d("SDK_TEST", "onShowAd:+ " + posName);
         if (absSDK != null) {
-            absSDK.onShowAd(type);
+            absSDK.onShowAd(posName);
         }
     }
 
@@ -156,17 +156,17 @@ public class CMD {
         }
     }
 
-    public static void onShowVideo(int product) {
-        Log.d("SDK_TEST", "onShowVideo...+" + product);
+    public static void onShowVideo(int types) {
+        Log.d("SDK_TEST", "onShowVideo...+" + types);
         if (absSDK != null) {
-            absSDK.onShowVideo(product);
+            absSDK.onShowVideo(types);
         }
     }
 
-    public static void onShowVideo(String product) {
-        Log.d("SDK_TEST", "onShowVideo...+" + product);
+    public static void onShowVideo(String posName) {
+        Log.d("SDK_TEST", "onShowVideo...+" + posName);
         if (absSDK != null) {
-            absSDK.onShowVideo(product);
+            absSDK.onShowVideo(posName);
         }
     }
 
