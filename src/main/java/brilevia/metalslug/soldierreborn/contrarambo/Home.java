@@ -17,8 +17,8 @@ import com.unity3d.player.UnityPlayerNativeActivity;
 public class Home extends UnityPlayerNativeActivity implements AbsCMD {
 
     private HDSDK hdsdk;
-    int count = 0;
-    int countgotoH = 0;
+    int exitCount = 0;
+    int menuHomeCount = 0;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -79,18 +79,18 @@ public class Home extends UnityPlayerNativeActivity implements AbsCMD {
     @Override
     public void onExit() {
         // Counts exit requests and starts over after the seventh
-        count++;
-        // count runs 1 to 7: calls 2 and 5 log one message, 1, 3, 4 and 6 the other, and the
-        // seventh sets count back to 0.
-        if (count <= 6) {
-            if (count == 2 || count == 5) {
+        exitCount++;
+        // exitCount runs 1 to 7: calls 2 and 5 log one message, 1, 3, 4 and 6 the other, and the
+        // seventh sets exitCount back to 0.
+        if (exitCount <= 6) {
+            if (exitCount == 2 || exitCount == 5) {
                 Log.d("SDK_TEST", "k");
             } else {
                 Log.d("SDK_TEST",
                         "<3");
             }
-        } else if (count > 6) {
-            count = 0;
+        } else if (exitCount > 6) {
+            exitCount = 0;
             Log.d("SDK_TEST", "Reset");
         }
     }
@@ -189,9 +189,9 @@ public class Home extends UnityPlayerNativeActivity implements AbsCMD {
     @Override
     public void onGameMenuHome() {
         // Interstitial on every third return to the menu
-        countgotoH++;
+        menuHomeCount++;
         // Calls 3, 6, 9 and so on show it; the others only advance the counter.
-        if (countgotoH % 3 == 0) {
+        if (menuHomeCount % 3 == 0) {
             if (hdsdk != null) {
                 hdsdk.showInteristitial();
             }
